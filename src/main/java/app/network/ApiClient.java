@@ -1,21 +1,21 @@
 package app.network;
 
-import f.m;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
-    private static m api;
+    private static Retrofit api;
 
     /**
      * Builds the instance on the first call and returns that same instance on every later call.
      */
-    public static m getApi() {
+    public static Retrofit getApi() {
 
         if (api == null) {
-            m.b_2 builder = new m.b_2();
-            builder.a(" https://api.feedback.example/Api/MST_AppVersions/");
-            builder.a(f.p.a.a_2.a());
-            api = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(" https://api.feedback.example/Api/MST_AppVersions/");
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            api = builder.build();
         }
         return api;
     }

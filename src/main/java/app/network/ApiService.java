@@ -1,8 +1,8 @@
 package app.network;
 
-import f.q.d_2;
-import f.q.h;
-import f.q.l;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
@@ -10,17 +10,17 @@ public interface ApiService {
      * Renaming a Java parameter leaves the quoted names untouched, so only editing a quoted string
      * changes how each argument is labelled; callers must keep this argument order.
      */
-    @d_2
-    @l("PostAppFeedback/AppPostFeedback")
-    f.b_2<com.aswdc_ayurveda.activity.FeedbackResponse> postAppFeedback(
-            @h("API_KEY") String apiKey,
-            @f.q.b_2("AppName") String appName,
-            @f.q.b_2("VersionNo") String versionNo,
-            @f.q.b_2("Platform") String platform,
-            @f.q.b_2("PersonName") String personName,
-            @f.q.b_2("Mobile") String mobile,
-            @f.q.b_2("Email") String email,
-            @f.q.b_2("Message") String message,
-            @f.q.b_2("Remarks") String remarks
+    @FormUrlEncoded
+    @POST("PostAppFeedback/AppPostFeedback")
+    retrofit2.Call<com.aswdc_ayurveda.activity.FeedbackResponse> postAppFeedback(
+            @Header("API_KEY") String apiKey,
+            @retrofit2.http.Field("AppName") String appName,
+            @retrofit2.http.Field("VersionNo") String versionNo,
+            @retrofit2.http.Field("Platform") String platform,
+            @retrofit2.http.Field("PersonName") String personName,
+            @retrofit2.http.Field("Mobile") String mobile,
+            @retrofit2.http.Field("Email") String email,
+            @retrofit2.http.Field("Message") String message,
+            @retrofit2.http.Field("Remarks") String remarks
     );
 }

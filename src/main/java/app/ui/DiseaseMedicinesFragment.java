@@ -36,27 +36,27 @@ public class DiseaseMedicinesFragment extends Fragment {
 
 
     @Override
-    public void R() {
-        super.R();
+    public void onPause() {
+        super.onPause();
 
     }
 
     @Override
-    public void T() {
+    public void onResume() {
         // Builds a fresh DAO and adapter so favourites changed elsewhere show up. The adapter from
         // initViews is replaced, not refreshed.
-        database = new DiseaseDao(f());
+        database = new DiseaseDao(getActivity());
 
 
-        adapter = new FavouriteDiseaseAdapter(f(), database.getFavouriteDiseaseDetails());
+        adapter = new FavouriteDiseaseAdapter(getActivity(), database.getFavouriteDiseaseDetails());
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        super.T();
+        super.onResume();
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_ayurveda_medicines, container, false);
         // initViews must run first, because it assigns listView and adapter, which the following
         // lines use.
@@ -70,9 +70,9 @@ public class DiseaseMedicinesFragment extends Fragment {
                 // The id is read from the row's tv_cat_id text, not from position, so the details
                 // screen receives it as a String under Disease_Id.
                 String testMsg = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
-                Intent in = new Intent(f(), Activity_Disease_Medicines_Details.class);
+                Intent in = new Intent(getActivity(), Activity_Disease_Medicines_Details.class);
                 in.putExtra("Disease_Id", testMsg);
-                a(in);
+                startActivity(in);
             }
         });
 
@@ -80,23 +80,23 @@ public class DiseaseMedicinesFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     void initViews() {
         this.listView = (ListView) rootView.findViewById(R.id.display_favourite_list);
-        database = new DiseaseDao(f());
-        adapter = new FavouriteDiseaseAdapter(f(), database.getFavouriteDiseaseDetails());
+        database = new DiseaseDao(getActivity());
+        adapter = new FavouriteDiseaseAdapter(getActivity(), database.getFavouriteDiseaseDetails());
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement the listener interface.
         if (context instanceof DiseaseMedicinesFragmentListener) {
             DiseaseMedicinesFragmentListener listener = (DiseaseMedicinesFragmentListener) context;

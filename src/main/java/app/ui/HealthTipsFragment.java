@@ -40,29 +40,29 @@ public class HealthTipsFragment extends Fragment {
 
 
     @Override
-    public void R() {
-        super.R();
+    public void onPause() {
+        super.onPause();
 
     }
 
     @Override
-    public void T() {
+    public void onResume() {
 
-        database = new RemedyDao(f());
+        database = new RemedyDao(getActivity());
         // items and adapter are replaced together. If only one changed, the click handler's
         // position would index a different list from the one on screen.
         items = database.getFavouriteSubCategoryRemedyDetails();
 
 
-        adapter = new FavouriteHealthTipAdapter(f(), items);
+        adapter = new FavouriteHealthTipAdapter(getActivity(), items);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        super.T();
+        super.onResume();
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_health_tips, container, false);
         // initViews must run first, because it assigns listView, items and adapter, which the
         // following lines use.
@@ -76,12 +76,12 @@ public class HealthTipsFragment extends Fragment {
                 // The id comes from the row's tv_cat_id text and is sent as a String under
                 // Sub_Cat_Remedy_Id.
                 String testMsg = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
-                Intent in = new Intent(f(), Activity_HealthTips_SubCategory_Details.class);
+                Intent in = new Intent(getActivity(), Activity_HealthTips_SubCategory_Details.class);
                 in.putExtra("Sub_Cat_Remedy_Id", testMsg);
                 // position indexes items directly, so row order must match the list. The title
                 // must be non-null, since toString is called on it.
                 in.putExtra("Remedy_Name", items.get(position).getTitle().toString());
-                a(in);
+                startActivity(in);
             }
         });
 
@@ -89,24 +89,24 @@ public class HealthTipsFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     void initViews() {
         this.listView = (ListView) rootView.findViewById(R.id.display_favourite_list);
-        database = new RemedyDao(f());
+        database = new RemedyDao(getActivity());
         items = database.getFavouriteSubCategoryRemedyDetails();
-        adapter = new FavouriteHealthTipAdapter(f(), items);
+        adapter = new FavouriteHealthTipAdapter(getActivity(), items);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement the listener interface.
         if (context instanceof HealthTipsFragmentListener) {
             HealthTipsFragmentListener listener = (HealthTipsFragmentListener) context;

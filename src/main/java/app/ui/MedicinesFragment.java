@@ -36,27 +36,27 @@ public class MedicinesFragment extends Fragment {
 
 
     @Override
-    public void R() {
-        super.R();
+    public void onPause() {
+        super.onPause();
 
     }
 
     @Override
-    public void T() {
+    public void onResume() {
         // Builds a fresh DAO and adapter so favourites changed elsewhere show up. The adapter made
         // in initViews is replaced, not refreshed.
-        database = new CategoryDao(f());
+        database = new CategoryDao(getActivity());
 
 
-        adapter = new FavouriteCategoryAdapter(f(), database.getFavouriteCategoryDetails());
+        adapter = new FavouriteCategoryAdapter(getActivity(), database.getFavouriteCategoryDetails());
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        super.T();
+        super.onResume();
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_ayurveda_medicines, container, false);
         // initViews must run first, because it assigns listView and adapter, which the next lines
         // use.
@@ -71,9 +71,9 @@ public class MedicinesFragment extends Fragment {
                 // The id comes from the row's tv_cat_id text rather than from position, so it is
                 // sent as a String under Cat_Id.
                 String testMsg = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
-                Intent in = new Intent(f(), Activity_Ayurveda_Medicine_Details.class);
+                Intent in = new Intent(getActivity(), Activity_Ayurveda_Medicine_Details.class);
                 in.putExtra("Cat_Id", testMsg);
-                a(in);
+                startActivity(in);
             }
         });
 
@@ -81,23 +81,23 @@ public class MedicinesFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     void initViews() {
         this.listView = (ListView) rootView.findViewById(R.id.display_favourite_list);
-        database = new CategoryDao(f());
-        adapter = new FavouriteCategoryAdapter(f(), database.getFavouriteCategoryDetails());
+        database = new CategoryDao(getActivity());
+        adapter = new FavouriteCategoryAdapter(getActivity(), database.getFavouriteCategoryDetails());
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement the listener interface.
         if (context instanceof MedicinesFragmentListener) {
             MedicinesFragmentListener listener = (MedicinesFragmentListener) context;
