@@ -14,6 +14,7 @@ import app.model.MedicineItem;
 import app.model.Remedy;
 import app.model.SubCategoryItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import java.util.ArrayList;
 public class CatalogueTest {
 
     Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void cursorsAreClosed() {
+        Rows.assertCursorsClosed();
+    }
 
     @Test
     public void categoriesHoldEnglishInImageAndHindiInDescription() {

@@ -23,6 +23,7 @@ import com.aswdc_ayurveda.activity.Activity_Disease_Medicines_Details;
 import com.aswdc_ayurveda.activity.Activity_Favourites;
 import com.aswdc_ayurveda.activity.Activity_HealthTips_SubCategory_Details;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ public class FavouritesTest {
 
     Context context = RuntimeEnvironment.getApplication();
     ActivityController<Activity_Favourites> launcher = Robolectric.buildActivity(Activity_Favourites.class);
+
+    @After
+    public void cursorsAreClosed() {
+        Rows.assertCursorsClosed();
+    }
 
     @Test
     public void launcherShowsThreeEmptyLists() {

@@ -55,6 +55,7 @@ public class CategoryDao extends DatabaseHelper {
                 medicineItems.add(medicineItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return medicineItems;
     }
@@ -81,6 +82,7 @@ public class CategoryDao extends DatabaseHelper {
 
         }
         cursor.getCount();
+        cursor.close();
         db.close();
 
         return medicineItems;
@@ -105,6 +107,7 @@ public class CategoryDao extends DatabaseHelper {
             listItem.setDescription(cursor.getString(cursor.getColumnIndex(remark)));
             listItem.setCount(cursor.getInt(cursor.getColumnIndex(isFavourite)));
         }
+        cursor.close();
         db.close();
         return listItem;
     }

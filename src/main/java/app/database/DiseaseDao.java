@@ -53,6 +53,7 @@ public class DiseaseDao extends DatabaseHelper {
                 categoryItems.add(categoryItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return categoryItems;
     }
@@ -75,6 +76,7 @@ public class DiseaseDao extends DatabaseHelper {
             remedyItems.add(remedyItem);
         }
         cursor.getCount();
+        cursor.close();
         db.close();
         return remedyItems;
     }
@@ -98,6 +100,7 @@ public class DiseaseDao extends DatabaseHelper {
             remedyItem.setExtra(cursor.getString(cursor.getColumnIndex(remarks)));
             remedyItem.setOrder(cursor.getInt(cursor.getColumnIndex(isFavourite)));
         }
+        cursor.close();
         db.close();
         return remedyItem;
     }

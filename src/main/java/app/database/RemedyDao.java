@@ -61,6 +61,7 @@ public class RemedyDao extends DatabaseHelper {
                 subCategoryItems.add(subCategoryItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return subCategoryItems;
     }
@@ -88,6 +89,7 @@ public class RemedyDao extends DatabaseHelper {
             healthTipItem.setExtra(cursor.getString(cursor.getColumnIndex(remarks)));
             healthTipItem.setImage(cursor.getString(cursor.getColumnIndex(subCatRemedyDetailName)));
         }
+        cursor.close();
         db.close();
         return healthTipItem;
     }
@@ -111,6 +113,7 @@ public class RemedyDao extends DatabaseHelper {
                 remedies.add(remedy);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return remedies;
     }
@@ -143,6 +146,7 @@ public class RemedyDao extends DatabaseHelper {
             healthTipItems.add(healthTipItem);
         }
         cursor.getCount();
+        cursor.close();
         db.close();
         return healthTipItems;
     }
