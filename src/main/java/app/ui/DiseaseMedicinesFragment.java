@@ -69,9 +69,9 @@ public class DiseaseMedicinesFragment extends Fragment {
 
                 // The id is read from the row's tv_cat_id text, not from position, so the details
                 // screen receives it as a String under Disease_Id.
-                String testMsg = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
+                String diseaseId = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
                 Intent in = new Intent(getActivity(), Activity_Disease_Medicines_Details.class);
-                in.putExtra("Disease_Id", testMsg);
+                in.putExtra("Disease_Id", diseaseId);
                 startActivity(in);
             }
         });

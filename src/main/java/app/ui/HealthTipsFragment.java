@@ -75,9 +75,9 @@ public class HealthTipsFragment extends Fragment {
 
                 // The id comes from the row's tv_cat_id text and is sent as a String under
                 // Sub_Cat_Remedy_Id.
-                String testMsg = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
+                String subCatRemedyId = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
                 Intent in = new Intent(getActivity(), Activity_HealthTips_SubCategory_Details.class);
-                in.putExtra("Sub_Cat_Remedy_Id", testMsg);
+                in.putExtra("Sub_Cat_Remedy_Id", subCatRemedyId);
                 // position indexes items directly, so row order must match the list. The title
                 // must be non-null, since toString is called on it.
                 in.putExtra("Remedy_Name", items.get(position).getTitle().toString());

@@ -70,9 +70,9 @@ public class MedicinesFragment extends Fragment {
 
                 // The id comes from the row's tv_cat_id text rather than from position, so it is
                 // sent as a String under Cat_Id.
-                String testMsg = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
+                String catId = ((TextView) view.findViewById(R.id.tv_cat_id)).getText().toString();
                 Intent in = new Intent(getActivity(), Activity_Ayurveda_Medicine_Details.class);
-                in.putExtra("Cat_Id", testMsg);
+                in.putExtra("Cat_Id", catId);
                 startActivity(in);
             }
         });
