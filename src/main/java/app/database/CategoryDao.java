@@ -81,7 +81,6 @@ public class CategoryDao extends DatabaseHelper {
             medicineItems.add(medicineItem);
 
         }
-        cursor.getCount();
         cursor.close();
         db.close();
 

@@ -75,7 +75,6 @@ public class DiseaseDao extends DatabaseHelper {
 
             remedyItems.add(remedyItem);
         }
-        cursor.getCount();
         cursor.close();
         db.close();
         return remedyItems;

@@ -145,7 +145,6 @@ public class RemedyDao extends DatabaseHelper {
 
             healthTipItems.add(healthTipItem);
         }
-        cursor.getCount();
         cursor.close();
         db.close();
         return healthTipItems;

@@ -82,14 +82,10 @@ public class DiseaseMedicinesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
     }
 
     void initViews() {
-        this.listView = (ListView) rootView.findViewById(R.id.display_favourite_list);
+        this.listView = rootView.findViewById(R.id.display_favourite_list);
         database = new DiseaseDao(getActivity());
         adapter = new FavouriteDiseaseAdapter(getActivity(), database.getFavouriteDiseaseDetails());
     }
@@ -98,9 +94,7 @@ public class DiseaseMedicinesFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement the listener interface.
-        if (context instanceof DiseaseMedicinesFragmentListener) {
-            DiseaseMedicinesFragmentListener listener = (DiseaseMedicinesFragmentListener) context;
-        } else {
+        if (!(context instanceof DiseaseMedicinesFragmentListener)) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
         }

@@ -91,14 +91,10 @@ public class HealthTipsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
     }
 
     void initViews() {
-        this.listView = (ListView) rootView.findViewById(R.id.display_favourite_list);
+        this.listView = rootView.findViewById(R.id.display_favourite_list);
         database = new RemedyDao(getActivity());
         items = database.getFavouriteSubCategoryRemedyDetails();
         adapter = new FavouriteHealthTipAdapter(getActivity(), items);
@@ -108,9 +104,7 @@ public class HealthTipsFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement the listener interface.
-        if (context instanceof HealthTipsFragmentListener) {
-            HealthTipsFragmentListener listener = (HealthTipsFragmentListener) context;
-        } else {
+        if (!(context instanceof HealthTipsFragmentListener)) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
         }

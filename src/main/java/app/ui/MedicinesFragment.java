@@ -83,14 +83,10 @@ public class MedicinesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
     }
 
     void initViews() {
-        this.listView = (ListView) rootView.findViewById(R.id.display_favourite_list);
+        this.listView = rootView.findViewById(R.id.display_favourite_list);
         database = new CategoryDao(getActivity());
         adapter = new FavouriteCategoryAdapter(getActivity(), database.getFavouriteCategoryDetails());
     }
@@ -99,9 +95,7 @@ public class MedicinesFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement the listener interface.
-        if (context instanceof MedicinesFragmentListener) {
-            MedicinesFragmentListener listener = (MedicinesFragmentListener) context;
-        } else {
+        if (!(context instanceof MedicinesFragmentListener)) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
         }

@@ -19,7 +19,7 @@ abstract class Activity_Favourite_Details extends Activity {
         ((TextView) findViewById(R.id.tv_remedy_name)).setText(remedyName);
         ((TextView) findViewById(R.id.tv_name)).setText(name);
         ((TextView) findViewById(R.id.tv_description)).setText(description);
-        CheckBox favourite = (CheckBox) findViewById(R.id.cb_favourite);
+        CheckBox favourite = findViewById(R.id.cb_favourite);
         favourite.setChecked(isFavourite == 1);
         favourite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
