@@ -96,7 +96,7 @@ public class DiseaseMedicinesFragment extends Fragment {
         // The host must implement the listener interface.
         if (!(context instanceof DiseaseMedicinesFragmentListener)) {
             throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
+                    + " must implement DiseaseMedicinesFragmentListener");
         }
     }
 

@@ -106,7 +106,7 @@ public class HealthTipsFragment extends Fragment {
         // The host must implement the listener interface.
         if (!(context instanceof HealthTipsFragmentListener)) {
             throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
+                    + " must implement HealthTipsFragmentListener");
         }
     }
 

@@ -97,7 +97,7 @@ public class MedicinesFragment extends Fragment {
         // The host must implement the listener interface.
         if (!(context instanceof MedicinesFragmentListener)) {
             throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
+                    + " must implement MedicinesFragmentListener");
         }
     }
 
